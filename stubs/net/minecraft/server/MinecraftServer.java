@@ -1,0 +1,13 @@
+// Host stand-in.
+package net.minecraft.server;
+
+import net.minecraft.server.management.ServerConfigurationManager;
+import net.minecraft.world.World;
+
+public class MinecraftServer {
+	private static final MinecraftServer server = new MinecraftServer();
+	public final World[] field_71305_c = { new World(false) };
+	private final ServerConfigurationManager configManager = new ServerConfigurationManager();
+	public static MinecraftServer func_71276_C() { return server; }
+	public ServerConfigurationManager func_71203_ab() { return configManager; }
+}

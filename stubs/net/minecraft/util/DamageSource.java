@@ -1,0 +1,11 @@
+// Host stand-in.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource {
+	private final Entity entity;
+	private DamageSource(Entity entity) { this.entity = entity; }
+	public static DamageSource func_76365_a(net.minecraft.entity.player.EntityPlayer player) { return new DamageSource(player); }
+	public Entity func_76346_g() { return entity; }
+}

@@ -1,0 +1,13 @@
+// Host stand-in.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.Entity;
+
+public class EntityEvent extends cpw.mods.fml.common.eventhandler.Event {
+	public final Entity entity;
+	public EntityEvent(Entity entity) { this.entity = entity; }
+
+	public static class EntityConstructing extends EntityEvent {
+		public EntityConstructing(Entity entity) { super(entity); }
+	}
+}

@@ -1,0 +1,6 @@
+// Host stand-in.
+package org.lwjgl.opengl;
+
+public class GL11 {
+	public static void glColor4f(float red, float green, float blue, float alpha) {}
+}
