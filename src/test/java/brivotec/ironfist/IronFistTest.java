@@ -23,6 +23,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.*;
 import net.minecraft.item.*;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -104,6 +105,9 @@ public class IronFistTest {
 		tick();
 		assertEquals(1, fist().getFatigue(), 0);
 		assertEquals(0, breakBlock(Blocks.field_150343_Z), 0);
+		new MinecraftServer(); // another world
+		join();
+		assertEquals(1, fist().getFatigue(), 0);
 
 		IronFistConfig.fatigue = false;
 		fist().setLastBreakMillis(0);

@@ -16,9 +16,7 @@ public class FatigueTick {
 	
 	@SubscribeEvent
 	public void onTick(TickEvent.ServerTickEvent event) {
-		if (configurationManager == null) {
-			configurationManager = FMLCommonHandler.instance().getMinecraftServerInstance().func_71203_ab();
-		}
+		configurationManager = FMLCommonHandler.instance().getMinecraftServerInstance().func_71203_ab();
 		
 		List<EntityPlayer> players = configurationManager.field_72404_b;
 		
