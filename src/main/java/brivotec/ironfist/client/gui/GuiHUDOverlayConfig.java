@@ -45,7 +45,7 @@ public class GuiHUDOverlayConfig extends GuiScreen {
     @Override
     protected void func_146284_a(GuiButton button) {
         if(button.field_146127_k == buttonDone.field_146127_k) {
-            field_146297_k.func_147108_a((GuiScreen) null);
+            field_146297_k.func_147108_a(null);
             // Save config
             IronFistConfig.xHUDConfig.set(xHUD);
             IronFistConfig.yHUDConfig.set(yHUD);

@@ -48,7 +48,7 @@ public class MessageFistSync implements IMessage, IMessageHandler<MessageFistSyn
 
 	@Override
 	public IMessage onMessage(MessageFistSync msg, MessageContext ctx) {
-		Entity entity = (FMLClientHandler.instance()).getClient().field_71441_e.func_73045_a(msg.entityId);
+		Entity entity = FMLClientHandler.instance().getClient().field_71441_e.func_73045_a(msg.entityId);
 		if (entity instanceof EntityPlayer) {
 			IronFistPlayer properties = IronFistPlayer.get((EntityPlayer) entity);
 			properties.setFistLevel(msg.fistLevel);
