@@ -34,12 +34,12 @@ public class GuiHUDOverlayConfig extends GuiScreen {
     }
 
     @Override
-    public void func_73863_a(int par1, int par2, float f)
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
         // Reset the draw color
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
-        super.func_73863_a(par1, par2, f);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 
     @Override
