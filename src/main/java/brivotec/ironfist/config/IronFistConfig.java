@@ -78,7 +78,7 @@ public class IronFistConfig {
 		//Hud
 		xHUDConfig = configClient.get(sectionHUD.name, "HUD x", Defaults.xHUD, "The HUD x coordinate").setRequiresMcRestart(false);
 		xHUD = xHUDConfig.getInt(Defaults.xHUD);
-		yHUDConfig = configClient.get(sectionHUD.name, "HUD y", Defaults.xHUD, "The HUD y coordinate").setRequiresMcRestart(false);
+		yHUDConfig = configClient.get(sectionHUD.name, "HUD y", Defaults.yHUD, "The HUD y coordinate").setRequiresMcRestart(false);
 		yHUD = yHUDConfig.getInt(Defaults.yHUD);
 	}
 
