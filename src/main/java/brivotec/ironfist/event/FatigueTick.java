@@ -12,11 +12,10 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.server.management.ServerConfigurationManager;
 
 public class FatigueTick {
-	private static ServerConfigurationManager configurationManager;
 	
 	@SubscribeEvent
 	public void onTick(TickEvent.ServerTickEvent event) {
-		configurationManager = FMLCommonHandler.instance().getMinecraftServerInstance().func_71203_ab();
+		ServerConfigurationManager configurationManager = FMLCommonHandler.instance().getMinecraftServerInstance().func_71203_ab();
 		
 		List<EntityPlayer> players = configurationManager.field_72404_b;
 		
